@@ -1,0 +1,20 @@
+package ltd.pte.wavea.collector;
+
+import android.view.animation.Animation;
+
+/**
+ * When the fade-in ends, schedules the hold and fade-out step on the splash's handler.
+ */
+final class FadeInListener implements Animation.AnimationListener {
+	final SplashView splash;
+	FadeInListener(SplashView parent) {
+		splash = parent;
+	}
+	public final void onAnimationEnd(Animation paramAnimation) {
+		splash.handler.postAtTime(new FadeOutDelayTask(this), 1000);
+	}
+	
+	public final void onAnimationRepeat(Animation paramAnimation) {}
+	
+	public final void onAnimationStart(Animation paramAnimation) {}
+}

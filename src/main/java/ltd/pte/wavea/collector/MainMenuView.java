@@ -84,8 +84,11 @@ public final class MainMenuView extends FrameLayout {
 		fadeOut.setAnimationListener(new MenuFadeOutListener(this));
 	}
 	
+	/**
+	 * Fades the menu out. MenuFadeOutListener hides it when the fade ends.
+	 */
 	public final void hide() {
-		setVisibility(View.INVISIBLE);
+		startAnimation(fadeOut);
 	}	
 	
 	public final void setListener(MenuListener l) {
@@ -106,6 +109,8 @@ public final class MainMenuView extends FrameLayout {
 		firstButton.setVisibility(visibility);
 		secondButton.setVisibility(visibility);
 		thirdButton.setVisibility(visibility);
+		buttonsVisible = enabled;
+		startAnimation(fadeIn);
 	}
 	
 	/**

@@ -26,7 +26,7 @@ import java.util.HashMap;
  * text is confirmed into the entries or refreshed away.
  */
 public class Collector extends Activity {
-	Activity activity;
+	final Activity activity = this;
 	final Handler handler = new Handler();
 	FrameLayout contentLayout;
 	MainMenuView mainMenu;
@@ -41,7 +41,7 @@ public class Collector extends Activity {
 	final Callback callback = new CollectorCallback(this);
 	AdView adView;
 	AdRequest adRequest;
-	String adUnitId = "collector";
+	final String adUnitId = "collector";
 	int adTopMargin;
 	InterstitialAd interstitial;
 	Object proUpgrade;
@@ -57,7 +57,6 @@ public class Collector extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		activity = this;
 		contentLayout = new FrameLayout(this);
 		screen = new LinearLayout(this);
 		screen.setOrientation(LinearLayout.VERTICAL);

@@ -44,6 +44,7 @@ public class Collector extends Activity {
 	final String adUnitId = "collector";
 	int adTopMargin;
 	InterstitialAd interstitial;
+	// Nothing in the app sells either upgrade: both stay null, and banners show.
 	Object proUpgrade;
 	Object adFreeUpgrade;
 	boolean adReady;

@@ -11,7 +11,7 @@ final class FadeInListener implements Animation.AnimationListener {
 		splash = parent;
 	}
 	public final void onAnimationEnd(Animation paramAnimation) {
-		splash.handler.postAtTime(new FadeOutDelayTask(this), 1000);
+		splash.handler.postDelayed(new FadeOutDelayTask(this), 1000);
 	}
 	
 	public final void onAnimationRepeat(Animation paramAnimation) {}

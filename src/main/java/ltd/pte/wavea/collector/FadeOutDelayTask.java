@@ -3,7 +3,7 @@ package ltd.pte.wavea.collector;
 import android.view.animation.AlphaAnimation;
 
 /**
- * Holds the splash one more second, then attaches a 500 ms fade-out whose end notifies the splash
+ * Holds the splash one more second, then starts a 500 ms fade-out whose end notifies the splash
  * listener.
  */
 final class FadeOutDelayTask implements Runnable {
@@ -19,6 +19,6 @@ final class FadeOutDelayTask implements Runnable {
 		AlphaAnimation alphaAnimation = new AlphaAnimation(1, 0);
 		alphaAnimation.setDuration(500);
 		alphaAnimation.setAnimationListener(new FadeOutListener(this));
-		listener.splash.setAnimation(alphaAnimation);
+		listener.splash.startAnimation(alphaAnimation);
 	}
 }

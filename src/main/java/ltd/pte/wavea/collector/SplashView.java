@@ -56,7 +56,7 @@ public final class SplashView extends FrameLayout {
 		int cx = width / 2;
 		int cy = height / 2;
 		try {
-			String fileName = width < height ? "splash_landscape" : "splash_portrait";
+			String fileName = width < height ? "splash_portrait" : "splash_landscape";
 			// The drawable is looked up by name. A missing name gives id 0, getDrawable then
 			// throws, and hasBackground ends up false.
 			int fileId = getResources().getIdentifier(fileName, "drawable", context.getPackageName());

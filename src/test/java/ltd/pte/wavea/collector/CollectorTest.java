@@ -8,11 +8,13 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 
 import java.time.Duration;
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -66,11 +69,17 @@ public class CollectorTest {
 		collector = Robolectric.setupActivity(Collector.class);
 		View splash = collector.contentLayout.getChildAt(collector.contentLayout.getChildCount() - 1);
 		assertTrue(splash instanceof SplashView);
-		assertNotNull(splash.getBackground());
+		// The splash image has the screen's orientation.
+		assertTrue(splash.getBackground().getIntrinsicHeight() > splash.getBackground().getIntrinsicWidth());
 		idle();
 		assertEquals(-1, collector.contentLayout.indexOfChild(splash));
 		assertEquals(View.VISIBLE, collector.mainMenu.getVisibility());
 		assertEquals(View.INVISIBLE, collector.screen.getVisibility());
+
+		RuntimeEnvironment.setQualifiers("+land");
+		ViewGroup layout = Robolectric.setupActivity(Collector.class).contentLayout;
+		Drawable wide = layout.getChildAt(layout.getChildCount() - 1).getBackground();
+		assertTrue(wide.getIntrinsicWidth() > wide.getIntrinsicHeight());
 	}
 
 	@Test

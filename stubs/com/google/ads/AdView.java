@@ -21,7 +21,7 @@ public final class AdView extends TextView {
 	}
 
 	/** Frees the banner. */
-	public void a() {
+	public void destroy() {
 		setText(null);
 	}
 }

@@ -11,7 +11,7 @@ final class HideAdTask implements Runnable {
 	public final void run() {
 		if(collector.adView != null) {
 			collector.contentLayout.removeView(collector.adView);
-			collector.adView.a();
+			collector.adView.destroy();
 			collector.adView = null;
 		}
 	}

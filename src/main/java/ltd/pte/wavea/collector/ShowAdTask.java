@@ -24,8 +24,7 @@ final class ShowAdTask implements Runnable {
 				adSize = new AdSize(600, 90);
 				collector.adView = new AdView(collector.activity, adSize, collector.adUnitId);
 			} else {
-				adSize = new AdSize(320, 50);
-				collector.adView = new AdView(collector.activity, AdSize.a, collector.adUnitId);
+				collector.adView = new AdView(collector.activity, AdSize.BANNER, collector.adUnitId);
 			}
 			FrameLayout.LayoutParams adLayoutParams = new FrameLayout.LayoutParams(
 					FrameLayout.LayoutParams.WRAP_CONTENT,

@@ -2,20 +2,20 @@ package ltd.pte.wavea.collector;
 
 final class ApplySettingsTask implements Runnable {
 	final Collector collector;
-	private final boolean menuVisible;
-	private final boolean menuEnabled;
+	private final boolean secondButtonEnabled;
+	private final boolean buttonsVisible;
 	
-	ApplySettingsTask(Collector collector, boolean menuVisible, boolean menuEnabled) {
+	ApplySettingsTask(Collector collector, boolean secondButtonEnabled, boolean buttonsVisible) {
 		this.collector = collector;
-		this.menuVisible = menuVisible;
-		this.menuEnabled = menuEnabled;
+		this.secondButtonEnabled = secondButtonEnabled;
+		this.buttonsVisible = buttonsVisible;
 	}
 	/**
-	 * menuVisible sets the second button's enabled state and menuEnabled sets whether all three
-	 * buttons show. The menu itself is always made visible.
+	 * secondButtonEnabled sets the second button's enabled state and buttonsVisible sets whether
+	 * all three buttons show. The menu itself is always made visible.
 	 */
 	public final void run() {
-		collector.mainMenu.setSecondButtonEnabled(menuVisible);
-		collector.mainMenu.showButtons(menuEnabled);
+		collector.mainMenu.setSecondButtonEnabled(secondButtonEnabled);
+		collector.mainMenu.showButtons(buttonsVisible);
 	}
 }

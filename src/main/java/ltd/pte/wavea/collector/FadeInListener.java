@@ -10,11 +10,11 @@ final class FadeInListener implements Animation.AnimationListener {
 	FadeInListener(SplashView parent) {
 		splash = parent;
 	}
-	public final void onAnimationEnd(Animation paramAnimation) {
+	public final void onAnimationEnd(Animation animation) {
 		splash.handler.postDelayed(new FadeOutDelayTask(this), 1000);
 	}
 	
-	public final void onAnimationRepeat(Animation paramAnimation) {}
+	public final void onAnimationRepeat(Animation animation) {}
 	
-	public final void onAnimationStart(Animation paramAnimation) {}
+	public final void onAnimationStart(Animation animation) {}
 }

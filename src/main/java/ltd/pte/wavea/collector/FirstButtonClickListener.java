@@ -10,7 +10,7 @@ final class FirstButtonClickListener implements View.OnClickListener {
 	FirstButtonClickListener(MainMenuView parent) {
 		menu = parent;
 	}
-	public final void onClick(View paramView) {
+	public final void onClick(View view) {
 		if(menu.listener != null) {
 			menu.listener.onFirstSelected();
 		}

@@ -10,7 +10,7 @@ final class SecondButtonClickListener implements View.OnClickListener {
 	SecondButtonClickListener(MainMenuView parent) {
 		menu = parent;
 	}
-	public final void onClick(View paramView) {
+	public final void onClick(View view) {
 		if(menu.listener != null) {
 			menu.listener.onSecondSelected();
 		}

@@ -10,7 +10,7 @@ final class ThirdButtonClickListener implements View.OnClickListener {
 	ThirdButtonClickListener(MainMenuView parent) {
 		menu = parent;
 	}
-	public final void onClick(View paramView) {
+	public final void onClick(View view) {
 		if(menu.listener != null) {
 			menu.listener.onThirdSelected();
 		}

@@ -13,7 +13,6 @@ final class ButtonTouchListener implements View.OnTouchListener {
 	 * view still handles the touch and the click listener fires.
 	 */
 	public final boolean onTouch(View view, MotionEvent motionEvent) {
-		boolean result = false;
 		if(button.enabled) {
 			switch(motionEvent.getAction()) {
 			case MotionEvent.ACTION_DOWN:
@@ -25,6 +24,6 @@ final class ButtonTouchListener implements View.OnTouchListener {
 				break;
 			}
 		}
-		return result;
+		return false;
 	}
 }

@@ -14,17 +14,15 @@ final class FocusChangeListener implements View.OnFocusChangeListener {
 	public final void onFocusChange(View view, boolean hasFocus) {
 		Collector.log();
 		if(hasFocus) {
-			String message = "onFocusChange in View Class = " + view.getClass().getName() + ":Id=" + view.getId();
 			Collector.log();
 			int viewId = view.getId();
 			// The setting must parse as an int. A missing value counts as "0". A non-numeric value
 			// throws NumberFormatException.
-			int focusCaptorId = Integer.parseInt(collector.settings.get("R19") == null ? "0" : (String) collector.settings.get("R19"));
+			int focusCaptorId = Integer.parseInt(collector.settings.get("R19") == null ? "0" : collector.settings.get("R19"));
 			if(viewId == focusCaptorId) {
 				((EditText) collector.findViewById(focusCaptorId)).setText("");
 			}
 		} else {
-			String message = "onFocusChange out View Class = " + view.getClass().getName() + ":Id=" + view.getId();
 			Collector.log();
 		}
 	}

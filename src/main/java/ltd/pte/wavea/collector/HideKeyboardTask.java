@@ -3,7 +3,6 @@ package ltd.pte.wavea.collector;
 import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.EditText;
 
 final class HideKeyboardTask implements Runnable {
 	final Collector collector;
@@ -14,16 +13,15 @@ final class HideKeyboardTask implements Runnable {
 		this.viewId = viewId;
 	}
 	/**
-	 * viewId is mapped to an EditText id, and the view found there is cast to EditText. The
-	 * keyboard is hidden only if that view exists, but submit always runs. The mapping is released
-	 * last, after its id has been used.
+	 * viewId is mapped to an EditText id. The keyboard is hidden only if that view exists, but
+	 * submit always runs. The mapping is released last, after its id has been used.
 	 */
 	public final void run() {
 		int capturingViewId = collector.idMapper.getEditTextId(viewId);
 		View target = collector.findViewById(capturingViewId);
 		if(target != null) {
 			InputMethodManager imm = (InputMethodManager) collector.getSystemService(Context.INPUT_METHOD_SERVICE);
-			imm.hideSoftInputFromWindow(((EditText) target).getWindowToken(), 0);
+			imm.hideSoftInputFromWindow(target.getWindowToken(), 0);
 		}
 		collector.submit();
 		collector.idMapper.release(viewId);

@@ -26,7 +26,6 @@ import java.util.HashMap;
  * text is confirmed into the entries or refreshed away.
  */
 public class Collector extends Activity {
-	final Activity activity = this;
 	final Handler handler = new Handler();
 	FrameLayout contentLayout;
 	MainMenuView mainMenu;

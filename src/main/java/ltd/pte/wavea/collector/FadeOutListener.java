@@ -13,16 +13,11 @@ final class FadeOutListener implements Animation.AnimationListener {
 	public final void onAnimationEnd(Animation animation) {
 		// The listener is optional. Without one, nothing here removes the splash from the layout.
 		if(task.listener.splash.listener != null) {
-			task.listener.splash.listener.onSplashFinished(task.listener.splash.self);
+			task.listener.splash.listener.onSplashFinished(task.listener.splash);
 		}
 	}
 	
 	public final void onAnimationRepeat(Animation animation) {}
 	
-	public final void onAnimationStart(Animation animation) {
-		if(task.listener.splash.listener != null) {
-			SplashListener splashListener = task.listener.splash.listener;
-			SplashView splash = task.listener.splash.self;
-		}
-	}
+	public final void onAnimationStart(Animation animation) {}
 }

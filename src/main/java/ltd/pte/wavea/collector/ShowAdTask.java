@@ -22,9 +22,9 @@ final class ShowAdTask implements Runnable {
 			// One named device model gets a 600x90 banner. All other devices use the stock AdSize.
 			if(DeviceInfo.isModel("Kindle Fire")) {
 				adSize = new AdSize(600, 90);
-				collector.adView = new AdView(collector.activity, adSize, collector.adUnitId);
+				collector.adView = new AdView(collector, adSize, collector.adUnitId);
 			} else {
-				collector.adView = new AdView(collector.activity, AdSize.BANNER, collector.adUnitId);
+				collector.adView = new AdView(collector, AdSize.BANNER, collector.adUnitId);
 			}
 			FrameLayout.LayoutParams adLayoutParams = new FrameLayout.LayoutParams(
 					FrameLayout.LayoutParams.WRAP_CONTENT,

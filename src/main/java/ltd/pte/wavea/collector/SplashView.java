@@ -15,7 +15,6 @@ import android.widget.FrameLayout;
 public final class SplashView extends FrameLayout {
 	private Context context;
 	private boolean hasBackground;
-	SplashView self;
 	private int centerX;
 	private int centerY;
 	Handler handler;
@@ -29,8 +28,6 @@ public final class SplashView extends FrameLayout {
 				LayoutParams.FILL_PARENT,
 				LayoutParams.FILL_PARENT,
 				Gravity.CENTER));
-		// self lets the fade listeners hand this view to onSplashFinished.
-		self = this;
 	}
 	
 	/**
@@ -53,8 +50,6 @@ public final class SplashView extends FrameLayout {
 	public final void loadSplash(Display display) {
 		int width = display.getWidth();
 		int height = display.getHeight();
-		int cx = width / 2;
-		int cy = height / 2;
 		try {
 			String fileName = width < height ? "splash_portrait" : "splash_landscape";
 			// The drawable is looked up by name. A missing name gives id 0, getDrawable then
@@ -67,8 +62,8 @@ public final class SplashView extends FrameLayout {
 				hasBackground = true;
 				setBackgroundColor(Color.WHITE);
 				setBackgroundDrawable(d);
-				centerX = cx;
-				centerY = cy;
+				centerX = width / 2;
+				centerY = height / 2;
 			}
 		} catch(Exception ex) {
 			hasBackground = false;

@@ -14,7 +14,7 @@ public final class SoundManager {
 	private static SoundManager instance = null;
 	private static Context context = null;
 	private static SoundPool soundPool = null;
-	private static HashMap soundIds = null;
+	private static HashMap<Integer, Integer> soundIds = null;
 	private static AudioManager audioManager = null;
 	
 	public static synchronized SoundManager getInstance() {
@@ -30,7 +30,7 @@ public final class SoundManager {
 	public static void init(Context context) {
 		SoundManager.context = context;
 		soundPool = new SoundPool(4, AudioManager.STREAM_MUSIC, 0);
-		soundIds = new HashMap();
+		soundIds = new HashMap<Integer, Integer>();
 		audioManager = (AudioManager) SoundManager.context.getSystemService(Context.AUDIO_SERVICE);
 	}
 	
